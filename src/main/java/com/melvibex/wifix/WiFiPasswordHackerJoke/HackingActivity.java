@@ -201,7 +201,7 @@ public class HackingActivity extends Activity
 
 
 	private void displayAdv() {
-		
+		Servizio.apriIntAct(this);
 	} 
 	
 
