@@ -212,6 +212,17 @@ public class HackingActivity extends Activity
 		// Cancels the timer so no further lines or dialog are posted after leaving the screen.
 		stopTask();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// Rotation or any other destroy: stop the ticks, drop one already posted and end the
+		// Timer's thread, so no dialog is shown on this destroyed instance.
+		stopTask();
+		handler.removeCallbacksAndMessages(null);
+		t.cancel();
+	}
 	
 	public void stopTask(){
 		if(mTimerTask != null){
