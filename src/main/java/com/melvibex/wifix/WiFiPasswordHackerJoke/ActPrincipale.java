@@ -159,7 +159,7 @@ public class ActPrincipale extends Activity {
         
         
         // leggo se ho votato questa app
-        settings= ctx.getSharedPreferences(configurazione, 0);
+        settings= ctx.getSharedPreferences(configurazione, Context.MODE_PRIVATE);
 	    // Reads false when the entry has never been written.
 	    hovotato=settings.getBoolean("hovotato",false);
 	    

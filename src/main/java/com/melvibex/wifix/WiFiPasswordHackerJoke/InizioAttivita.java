@@ -26,14 +26,14 @@ public class InizioAttivita extends Activity {
         ctx=this;
         
         // leggo dal cfg la data di attivazione
-    	settings= ctx.getSharedPreferences(configurazione, 0);
+    	settings= ctx.getSharedPreferences(configurazione, Context.MODE_PRIVATE);
     	// 0 means "never stored", so a saved time of exactly 0 would be overwritten.
     	dataatt=settings.getLong("data", 0);
     	
     	// se è zero vuol dire che non c è data creo quella di oggi
 	    if (dataatt==0){
 	    	Date date = new Date(System.currentTimeMillis()); 
-	    	settings= ctx.getSharedPreferences(configurazione, 0);
+	    	settings= ctx.getSharedPreferences(configurazione, Context.MODE_PRIVATE);
 	        SharedPreferences.Editor editor = settings.edit();
 	        // converto data in oggetto millisecondi
 	        dataatt=date.getTime();

@@ -110,7 +110,7 @@ public class IntAct extends Activity {
         
         
         // leggo dal cfg la data di attivazione
-    	settings= ctx.getSharedPreferences(configurazione, 0);
+    	settings= ctx.getSharedPreferences(configurazione, Context.MODE_PRIVATE);
     	// The same "data" entry that InizioAttivita writes. If it is missing, the first-run time
     	// is stored here instead.
     	dataatt=settings.getLong("data", 0);
@@ -118,7 +118,7 @@ public class IntAct extends Activity {
     	// se è zero vuol dire che non c è data creo quella di oggi
 	    if (dataatt==0){
 	    	Date date = new Date(System.currentTimeMillis()); 
-	    	settings= ctx.getSharedPreferences(configurazione, 0);
+	    	settings= ctx.getSharedPreferences(configurazione, Context.MODE_PRIVATE);
 	        SharedPreferences.Editor editor = settings.edit();
 	        // converto data in oggetto millisecondi
 	        dataatt=date.getTime();
