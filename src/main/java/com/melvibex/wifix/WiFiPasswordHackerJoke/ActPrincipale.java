@@ -217,10 +217,9 @@ public class ActPrincipale extends Activity {
         AdBuddiz.setPublisherKey("YOUR_ADBUDDIZ_PUBLISHER_KEY");
         AdBuddiz.cacheAds(this);
         
-        String app_id = getPackageName().toString();
         // Vungle is set up here, with the package name as app id, before branch 2 can call playAd
         // and before onPause/onResume forward to it.
-        vunglePub.init(this, app_id);
+        vunglePub.init(this, getPackageName());
         
         
         // mostro interstitial ads

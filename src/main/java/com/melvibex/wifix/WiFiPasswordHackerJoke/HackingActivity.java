@@ -72,7 +72,7 @@ public class HackingActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hacking);
-		 textview5 = (TextView) findViewById(R.id.textView5_hackinginprogress);
+		 textview5 = findViewById(R.id.textView5_hackinginprogress);
 		 textview5.setMovementMethod(new ScrollingMovementMethod());
 
 		       Bundle extra = getIntent().getExtras();
@@ -120,9 +120,7 @@ public class HackingActivity extends Activity
 	                		stopTask();
 	                		
 	                		 // nextInt(7) returns 0..6, so the string is 5 to 11 characters long.
-	                		 int sizeOfRandomString1 = new Random().nextInt(7)+5;
-	                		int sizeOfRandomString = sizeOfRandomString1;
-	                		getRandomString(sizeOfRandomString);
+	                		getRandomString(new Random().nextInt(7)+5);
 	                    	
 	                		Dialog();
 	                		
@@ -165,19 +163,18 @@ public class HackingActivity extends Activity
 		  alertDialogBuilder.setPositiveButton(R.string.copy, new DialogInterface.OnClickListener() {
                   public void onClick(final DialogInterface dialog, final int which) {
                 	  displayAdv();
-     	        String wifi_pass = password;
                 							
                 		// Before Honeycomb only the text-based ClipboardManager exists. Later
                 		// versions use ClipData through android.content.ClipboardManager.
                 		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
                 		{
                 		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                		clipboard.setText(wifi_pass);
+                		clipboard.setText(password);
                 		}
                 		else
                 		{
                 		android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                		ClipData clip = ClipData.newPlainText("WiFi Password Hacker", wifi_pass);
+                		ClipData clip = ClipData.newPlainText("WiFi Password Hacker", password);
                 		clipboard.setPrimaryClip(clip);
                 		}
                 			Toast.makeText(getApplicationContext(),R.string.pswdcopied, 1000).show();

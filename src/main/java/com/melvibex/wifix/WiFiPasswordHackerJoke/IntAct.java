@@ -105,8 +105,7 @@ public class IntAct extends Activity {
         AdBuddiz.cacheAds(this);
         
         
-        String app_id = getPackageName().toString();
-        vunglePub.init(this, app_id);
+        vunglePub.init(this, getPackageName());
         
         
         // leggo dal cfg la data di attivazione
